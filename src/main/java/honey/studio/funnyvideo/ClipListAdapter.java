@@ -105,7 +105,7 @@ public final class ClipListAdapter extends BaseAdapter {
 		viewHolder.thumbnail.getLayoutParams().height = AppConfig
 				.getScreenWidth(wm) / 2;
 
-		fragment.imageLoader.a(urlImage, viewHolder.thumbnail,
+		fragment.imageLoader.displayImage(urlImage, viewHolder.thumbnail,
 				AppConfig.imageOptions, AppConfig.imageListener);
 
 		return convertView;

@@ -12,6 +12,8 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import honey.studio.model.Clip;
 import honey.studio.model.ClipItem;
@@ -40,7 +42,7 @@ public final class ClipListFragment extends Fragment implements
 
 	private AdView adView;
 
-	com.a.a.b.f imageLoader = com.a.a.b.f.a();
+	ImageLoader imageLoader = ImageLoader.getInstance();
 
 	public ClipListFragment(FVMain fvMain) {
 	}
@@ -79,8 +81,8 @@ public final class ClipListFragment extends Fragment implements
 		view = layoutInflater.inflate(R.layout.fragment_listcontent,
 				viewGroup, false);
 
-		imageLoader.a(new com.a.a.b.h(getActivity())
-				.a());
+		imageLoader.init(new ImageLoaderConfiguration.Builder(getActivity())
+				.build());
 
 		listView = (ListView) view.findViewById(R.id.lstContent);
 
