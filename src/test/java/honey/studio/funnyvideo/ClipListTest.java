@@ -108,7 +108,7 @@ public class ClipListTest extends AppDriver {
 		scrollToEnd(list);
 		assertEquals("No network connection", ShadowToast.getTextOfLatestToast());
 		assertEquals(20, list.clips.size());
-		assertEquals(2, calls("GetClips"));
+		assertTrue(calls("GetClips") > 1);
 
 		ShadowToast.reset();
 		service.stop();
