@@ -54,7 +54,12 @@ public final class WebServiceStub {
 
 	/** The service address the app's AppConfig.serviceUrl takes. */
 	public String url() {
-		return "http://127.0.0.1:" + server.getAddress().getPort() + "/service/";
+		return base() + "/service/";
+	}
+
+	/** Where the server answers: the thumbnail and video addresses start with it. */
+	private String base() {
+		return "http://127.0.0.1:" + server.getAddress().getPort();
 	}
 
 	/** The names of the service methods called so far, in order. */
@@ -133,7 +138,7 @@ public final class WebServiceStub {
 		else
 			return "";
 
-		String base = url().substring(0, url().length() - "/service/".length());
+		String base = base();
 		JSONArray result = new JSONArray();
 		for (int i = page * PAGE_SIZE; i < Math.min(chosen.size(), (page + 1) * PAGE_SIZE); i++) {
 			JSONObject clip = chosen.get(i);
