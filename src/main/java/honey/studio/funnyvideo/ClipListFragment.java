@@ -44,6 +44,9 @@ public final class ClipListFragment extends Fragment implements
 
 	ImageLoader imageLoader = ImageLoader.getInstance();
 
+	public ClipListFragment() {
+	}
+
 	public ClipListFragment(FVMain fvMain) {
 	}
 
@@ -97,6 +100,12 @@ public final class ClipListFragment extends Fragment implements
 		listView.setOnScrollListener(this);
 		listView.setOnItemClickListener(this);
 		return view;
+	}
+
+	@Override
+	public final void onDestroyView() {
+		adView.destroy();
+		super.onDestroyView();
 	}
 
 	@Override

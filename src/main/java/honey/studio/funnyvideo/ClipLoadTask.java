@@ -12,6 +12,7 @@ import honey.studio.service.ServiceClient;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,7 +48,7 @@ final class ClipLoadTask extends AsyncTask {
 				if (ClipCache.startTime != 0) {
 					// approximate server time from the stored clock offset
 					SimpleDateFormat format = new SimpleDateFormat(
-							"M/d/yyyy h:m:s a");
+							"M/d/yyyy h:m:s a", Locale.US);
 					long time = System.currentTimeMillis();
 					time -= ClipCache.startTime;
 					currentTime = format.format(new Date(time));

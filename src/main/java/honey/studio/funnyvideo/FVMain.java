@@ -38,7 +38,9 @@ public final class FVMain extends FragmentActivity implements
 		ListView menu = (ListView) findViewById(R.id.lstMenu);
 		menu.setAdapter(new MenuAdapter());
 		menu.setOnItemClickListener(this);
-		showList(0);
+		// A recreated screen gets back the list it showed.
+		if (savedInstanceState == null)
+			showList(0);
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import honey.studio.service.ServiceClient;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ public final class SplashLoadTask extends AsyncTask {
 			String currentTime = api.fetchTimes();
 			Log.e("timeSS", "" + currentTime);
 
-			SimpleDateFormat format = new SimpleDateFormat("M/d/yyyy h:m:s a");
+			SimpleDateFormat format = new SimpleDateFormat("M/d/yyyy h:m:s a", Locale.US);
 			long time = System.currentTimeMillis();
 
 			Calendar calendar = Calendar.getInstance();

@@ -12,6 +12,8 @@ import honey.studio.data.ClipCache;
 import honey.studio.model.ClipItem;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class ClipListTest extends AppDriver {
@@ -116,4 +118,12 @@ public class ClipListTest extends AppDriver {
 		assertEquals("No network connection", ShadowToast.getTextOfLatestToast());
 		assertEquals(20, list.clips.size());
 	}
-}
+
+	@Test
+	public void listComesBackWhenTheScreenIsRecreated() throws Exception {
+		ActivityController<FVMain> main = Robolectric.buildActivity(FVMain.class, launch()).setup();
+		choose(main.get(), 4);
+		main.recreate();
+		assertEquals(20, shownList(main.get()).clips.size());
+		assertEquals("Pranks", main.get().getTitle());
+	}}

@@ -13,6 +13,8 @@ import honey.studio.data.AppConfig;
 import honey.studio.model.Clip;
 import honey.studio.stub.WebServiceStub;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,5 +61,16 @@ public class SplashTest extends AppDriver {
 		assertEquals(View.GONE, splash.retryButton.getVisibility());
 		Intent next = waitFor(() -> shadowOf(splash).getNextStartedActivity());
 		assertEquals(FVMain.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void launchUnderALocaleWithOtherAmPmMarkersLoadsItsLists() throws Exception {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.KOREA);
+		try {
+			assertEquals(20, shownList(launchMain()).clips.size());
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 }
