@@ -55,7 +55,7 @@ final class ClipLoadTask extends AsyncTask {
 				} else {
 					currentTime = api.fetchTimes();
 				}
-				String code = android.support.v4.b.a_2.a(AppConfig.packageName,
+				String code = android.support.v4.b.RequestCode.make(AppConfig.packageName,
 						currentTime, AppConfig.signKey);
 				result = api.loadClips(category, categoryId, code,
 						fragment.page);

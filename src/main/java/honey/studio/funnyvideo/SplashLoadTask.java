@@ -55,7 +55,7 @@ public final class SplashLoadTask extends AsyncTask {
 			// time to estimate the server time.
 			ClipCache.startTime = time - serverTime;
 
-			String code = android.support.v4.b.a_2.a(AppConfig.packageName,
+			String code = android.support.v4.b.RequestCode.make(AppConfig.packageName,
 					currentTime, AppConfig.signKey);
 			String userId = AppConfig.getPref(context, AppConfig.userIdKey);
 

@@ -5,10 +5,10 @@ import java.security.MessageDigest;
 /**
  * The web service's request code.
  */
-public final class a_2 {
+public final class RequestCode {
 
 	/** Lowercase hex MD5 of the package name, the server time and the key, joined. */
-	public static String a(String packageName, String time, String signKey) throws Exception {
+	public static String make(String packageName, String time, String signKey) throws Exception {
 		byte[] digest = MessageDigest.getInstance("MD5").digest(
 				(packageName + time + signKey).getBytes("UTF-8"));
 		StringBuilder code = new StringBuilder();
