@@ -25,10 +25,10 @@ public final class ClipListAdapter extends BaseAdapter {
 	private ArrayList clips;
 	private ClipListFragment fragment;
 
-	public ClipListAdapter(ClipListFragment fragment, ArrayList arrayList) {
+	public ClipListAdapter(ClipListFragment fragment, ArrayList clips) {
 		this.fragment = fragment;
 		this.inflater = LayoutInflater.from(fragment.getActivity());
-		this.clips = arrayList;
+		this.clips = clips;
 	}
 
 	@Override
@@ -82,7 +82,6 @@ public final class ClipListAdapter extends BaseAdapter {
 		// epoch milliseconds sit between '(' and '-'
 		long updateTime = Long.parseLong(time.substring(
 				time.indexOf("(") + 1, time.indexOf("-")));
-		long currentTime = System.currentTimeMillis();
 		Date updateDate = new Date(updateTime);
 		SimpleDateFormat sdf = new SimpleDateFormat("M/d/yyyy");
 		time = sdf.format(updateDate);

@@ -67,7 +67,7 @@ final class ClipLoadTask extends AsyncTask {
 	}
 
 	@Override
-	protected final Object doInBackground(Object... arg0) {
+	protected final Object doInBackground(Object... params) {
 		return fetchClips();
 	}
 

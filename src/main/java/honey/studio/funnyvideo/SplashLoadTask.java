@@ -37,7 +37,7 @@ public final class SplashLoadTask extends AsyncTask {
 	 */
 	private ArrayList loadSession() {
 		try {
-			ArrayList list1 = new ArrayList();
+			ArrayList categories = new ArrayList();
 
 			api = new ServiceClient();
 			String currentTime = api.fetchTimes();
@@ -77,13 +77,13 @@ public final class SplashLoadTask extends AsyncTask {
 					for (int i = 0; i < mJsonArray.length(); ++i) {
 						JSONObject object = mJsonArray.getJSONObject(i);
 						Clip item = new Clip(object);
-						list1.add(item);
+						categories.add(item);
 					}
-					return list1;
+					return categories;
 				} catch (Exception e)
 				{
 					e.printStackTrace();
-					return list1;
+					return categories;
 				}
 			}
 		} catch (Exception e) {
